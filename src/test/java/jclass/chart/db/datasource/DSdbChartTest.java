@@ -88,6 +88,12 @@ public class DSdbChartTest {
 		orders.setCell(1, "Qty", null);
 		orders.setCell(2, "Qty", "many");
 		assertArrayEquals(new double[] {9, Double.NaN, Double.NaN}, chart.getDataView(0).getDataSource().getSeriesValues()[0], 0);
+
+		chart.setDataSource(Shop.shop(), "Orders");
+		int before = told[0];
+		orders.deleteRow(0);
+		assertEquals(before, told[0]);
+		assertView(chart, BOTH, LABELS, new double[] {3, 5, 2}, new double[] {1.5, 2.25, 4.0});
 	}
 
 	@Test
