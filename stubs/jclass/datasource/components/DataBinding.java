@@ -32,16 +32,21 @@ public abstract class DataBinding {
 	}
 
 	public void setDataBinding(TreeData data, String path) {
-		if (data != null && data.findTable(path) != null)
+		if (data != null)
 			bind(data.findTable(path), data.getName() + ":" + path);
 	}
 
 	public void setDataBinding(DataModel dataModel, MetaDataModel metaData) {
-		if (dataModel != null && dataModel.getTable(metaData) != null)
+		if (dataModel != null)
 			bind(dataModel.getTable(metaData), null);
 	}
 
+	/**
+	 * A null table, one the binding named but that does not exist, leaves the binding as it is.
+	 */
 	private void bind(DataTableModel newTable, String binding) {
+		if (newTable == null)
+			return;
 		if (table != null)
 			table.removeDataBinding(this);
 		table = newTable;

@@ -60,11 +60,7 @@ public abstract class JCTitleTabs extends JCTabManager implements JCTabManagerLi
 	 */
 	public void updateCurrentPage()
 	{
-		String[] lines = title.getText();
-		StringBuffer sb = new StringBuffer();
-		for (int i = 0; lines != null && i < lines.length; i++)
-			sb.append(i > 0 ? "\n" : "").append(lines[i]);
-		text.setText(sb.toString());
+		text.setText(title.getText() == null ? "" : String.join("\n", title.getText()));
 		showing.setState(title.getIsShowing());
 	}
 

@@ -35,9 +35,10 @@ public class DataBindingMetaData implements Serializable {
 	 * labels, in column order.
 	 */
 	public DataBindingMetaData(DataBindableObject dbObject) {
-		if (dbObject == null || dbObject.getTablesNames().isEmpty())
+		Vector tables = dbObject == null ? new Vector() : dbObject.getTablesNames();
+		if (tables.isEmpty())
 			return;
-		String table = (String) dbObject.getTablesNames().elementAt(0);
+		String table = (String) tables.elementAt(0);
 		Vector names = dbObject.getColumnsNames(table);
 		Vector series = new Vector();
 		Vector labels = new Vector();

@@ -60,10 +60,10 @@ public class DataBoundSource implements ChartDataSource, DBUpdateListener {
 	}
 
 	private Vector column(String column) {
-		if (dbObject == null || column == null || dbObject.getTablesNames().isEmpty())
+		Vector tables = (dbObject == null || column == null) ? new Vector() : dbObject.getTablesNames();
+		if (tables.isEmpty())
 			return new Vector();
-		return dbObject.getData("select " + column + " from " + dbObject.getTablesNames().elementAt(0),
-				startPoint, endPoint, allRows);
+		return dbObject.getData("select " + column + " from " + tables.elementAt(0), startPoint, endPoint, allRows);
 	}
 
 	public String[] getPointLabels() {
