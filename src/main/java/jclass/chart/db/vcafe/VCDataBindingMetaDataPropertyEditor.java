@@ -173,9 +173,9 @@ public class VCDataBindingMetaDataPropertyEditor extends DataBindingMetaDataProp
 				    (dbMetaData.getPotentialPointLabelsColumns() == null ? "" : 
                     dbMetaData.getPotentialPointLabelsColumns()[0]) :
                 dbMetaData.getPointLabelsColumn(), 10);
-        sseries.setLayout(new FlowLayout(FlowLayout.LEFT, 4, 4));
-        sseries.add(new JLabel(JCChartBundle.string("jclass.chart.Key179")+":"));
-        sseries.add(pointLabels);
+        plabel.setLayout(new FlowLayout(FlowLayout.LEFT, 4, 4));
+        plabel.add(new JLabel(JCChartBundle.string("jclass.chart.Key179")+":"));
+        plabel.add(pointLabels);
         pointLabels.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 firePointLabels();
