@@ -1,5 +1,7 @@
 package jclass.chart.db;
 
+import static jclass.chart.db.Shop.BOTH;
+import static jclass.chart.db.Shop.LABELS;
 import static jclass.chart.db.Shop.assertView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -18,9 +20,6 @@ import jclass.datasource.vcafe25.VCafeDataBinding;
 import org.junit.Test;
 
 public class IDEChartsTest {
-	static final String[] BOTH = {"Qty", "Price"};
-	static final String[] LABELS = {"pen", "ink", "pad"};
-
 	@Test
 	public void jbuilderChartShowsTheBoundDataSet() {
 		TreeData tree = Shop.shop();

@@ -13,6 +13,10 @@ import jclass.datasource.TreeData;
  * The data the chart tests bind to: TreeData "shop", table Orders.
  */
 public class Shop {
+	/** The series and point labels that Orders gives by default. */
+	public static final String[] BOTH = {"Qty", "Price"};
+	public static final String[] LABELS = {"pen", "ink", "pad"};
+
 	public static TreeData shop() {
 		TreeData tree = new TreeData("shop");
 		DataTableModel orders = tree.addTable("Orders", new String[] {"Name", "Qty", "Price"},

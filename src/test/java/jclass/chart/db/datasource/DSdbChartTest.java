@@ -1,5 +1,7 @@
 package jclass.chart.db.datasource;
 
+import static jclass.chart.db.Shop.BOTH;
+import static jclass.chart.db.Shop.LABELS;
 import static jclass.chart.db.Shop.assertView;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -18,9 +20,6 @@ import jclass.datasource.TreeData;
 import org.junit.Test;
 
 public class DSdbChartTest {
-	static final String[] BOTH = {"Qty", "Price"};
-	static final String[] LABELS = {"pen", "ink", "pad"};
-
 	@Test
 	public void bindingStringChartsTheTable() {
 		Shop.shop();
