@@ -65,14 +65,7 @@ public class DSdbChartBeanInfo extends GeneralBeanInfo
 		{"changeChart", "paintChart"}
     };
 
-    static Class dsdbChartClass;
-
-    /**
-     * The cache field is still null during class initialisation, so the class lookup runs here. If
-     * the chart class is missing, loading this BeanInfo fails with NoClassDefFoundError.
-     */
-    private static final Class beanClass = dsdbChartClass != null ? dsdbChartClass :
-	(dsdbChartClass = classForName("jclass.chart.db.datasource.DSdbChart"));
+    private static final Class beanClass = DSdbChart.class;
     /**
      * There is no customizer, so the descriptor gets a null customizer class.
      */
@@ -98,17 +91,5 @@ public class DSdbChartBeanInfo extends GeneralBeanInfo
 			return (loadImage("DSdbChart32.gif"));
 		else
 			return (null);
-    }
-
-    /**
-     * Turns the checked ClassNotFoundException into an Error, so this can be called from a static
-     * field initialiser.
-     */
-    static Class classForName(String className) {
-		try {
-		    	return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-		    	throw new NoClassDefFoundError(e.getMessage());
-		}
     }
     }

@@ -78,9 +78,7 @@ public class JBdbChartBeanInfo extends GeneralBeanInfo
     };
 
     // static attributes
-    private static final Class beanClass = 
-			(JBdbChartBeanInfo.jbdbChartClass != null) ? JBdbChartBeanInfo.jbdbChartClass :
-			   (JBdbChartBeanInfo.jbdbChartClass = classForName("jclass.chart.db.jbuilder.JBdbChart"));
+    private static final Class beanClass = JBdbChart.class;
     private static final Class customizerClass = null;
 
     /**
@@ -122,25 +120,5 @@ public class JBdbChartBeanInfo extends GeneralBeanInfo
 		} 
 		return null;
 	}
-
-    
-    /**
-     * beanClass is initialised before this field in textual order, so it reads the default null
-     * and always performs one lookup.
-     */
-    static Class jbdbChartClass;
-    static Class classForName(String s)
-    {
-        try
-        {
-            return Class.forName(s);
-        }
-        catch (ClassNotFoundException d)
-        {
-            // Rethrowing as an Error lets it escape the static initialiser unchanged. A missing
-            // chart class then makes this BeanInfo unusable, instead of leaving beanClass null.
-            throw new NoClassDefFoundError(d.getMessage());
-        }
-    }
 
 }

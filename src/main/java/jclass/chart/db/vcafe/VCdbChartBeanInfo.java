@@ -78,9 +78,7 @@ public class VCdbChartBeanInfo extends GeneralBeanInfo
     };
 
     // static attributes
-    private static final Class beanClass = 
-			(VCdbChartBeanInfo.vcdbChartClass != null) ? VCdbChartBeanInfo.vcdbChartClass :
-			   (VCdbChartBeanInfo.vcdbChartClass = classForName("jclass.chart.db.vcafe.VCdbChart"));
+    private static final Class beanClass = VCdbChart.class;
     private static final Class customizerClass = null;
 
     /**
@@ -119,25 +117,5 @@ public class VCdbChartBeanInfo extends GeneralBeanInfo
 		} 
 		return null;
 	}
-
-    
-    /**
-     * beanClass is initialised before this field, so it reads the default null and always performs
-     * one lookup.
-     */
-    static Class vcdbChartClass;
-    static Class classForName(String s)
-    {
-        try
-        {
-            return Class.forName(s);
-        }
-        catch (ClassNotFoundException d)
-        {
-            // As an Error, this escapes the static initialiser as is. If the chart class is
-            // missing, this BeanInfo fails to load instead of holding a null beanClass.
-            throw new NoClassDefFoundError(d.getMessage());
-        }
-    }
 
 }
