@@ -37,7 +37,6 @@ public class ChartDataBinding extends DataBinding implements DBUpdate {
    * receive the new object and not the old one.
    */
   protected void tableChanged() {
-    dbObject = null;
     dbObject = new DataSourceBinding(getDataTableModel());
     if (refreshChartSupport != null)
       refreshChartSupport.fireDBUpdateEvent(dbObject);

@@ -117,7 +117,7 @@ PropertyChangeListener, Serializable {
 
     public void paintValue(Graphics gfx, Rectangle box) {
 	  String label = JCChartBundle.string("jclass.chart.Key163");
-      if (label == null) label = new String("");
+      if (label == null) label = "";
       FontMetrics fm = gfx.getFontMetrics();
       // y is half the height left over after the ascent, which centres the ascent vertically. With
       // height 20 and ascent 12, y is 4 and the baseline is at box.y+16.
@@ -132,8 +132,6 @@ PropertyChangeListener, Serializable {
     public void propertyChange(PropertyChangeEvent evt) {
 	  dbMetaData = (DataBindingMetaData) evt.getNewValue();
       support.firePropertyChange("dataBindingMetaData", null, dbMetaData);
-
-      return;
     }
 
 

@@ -7,7 +7,6 @@ import java.beans.Beans;
 import java.util.Hashtable;
 
 import jclass.chart.BaseChart;
-import jclass.chart.JCChart;
 import jclass.chart.db.ChartDataBinding;
 import jclass.chart.db.DataBindingMetaData;
 import jclass.chart.db.DataBoundSource;
@@ -141,7 +140,7 @@ public class JBdbChart extends BaseChart implements DataSetAware
         dbSource.setEndPoint(dataBindingMetaData.getEndPoint());
         dbSource.setAllRows(dataBindingMetaData.getAllRows());
 
-        ((JCChart)this).getDataView(0).setDataSource(dbSource);
+        getDataView(0).setDataSource(dbSource);
     }
 
 }

@@ -204,7 +204,7 @@ public class VCDataBindingMetaDataPropertyEditor extends DataBindingMetaDataProp
         String val = startPoint.getText();
         try
         {
-            dbMetaData.setStartPoint(new Integer(val));
+            dbMetaData.setStartPoint(Integer.parseInt(val));
 			support.firePropertyChange("Start Point", null, getValue());
         }
         catch (NumberFormatException ne) { }
@@ -219,7 +219,7 @@ public class VCDataBindingMetaDataPropertyEditor extends DataBindingMetaDataProp
         String val = endPoint.getText();
         try
         {
-            dbMetaData.setEndPoint(new Integer(val));
+            dbMetaData.setEndPoint(Integer.parseInt(val));
             support.firePropertyChange("End Point", null, getValue());
         }
         catch (NumberFormatException ne) { }
