@@ -82,37 +82,37 @@ PropertyChangeListener, Serializable {
      * quoted without escaping.
      */
     public String getJavaInitializationString() {
-      String label = "new jclass.chart.db.DataBindingMetaData( ";
+      String initString = "new jclass.chart.db.DataBindingMetaData( ";
 
       if (dbMetaData == null) return null;
 
       String[] seriesColumns = dbMetaData.getSeriesColumns();
-      String fString = "new String[] {";
+      String seriesArray = "new String[] {";
 
       if (dbMetaData.getPointLabelsColumn() == null)
-        label += "null";
+        initString += "null";
       else
-        label += "\"" + dbMetaData.getPointLabelsColumn() + "\"";
+        initString += "\"" + dbMetaData.getPointLabelsColumn() + "\"";
 
-      label += ",";
+      initString += ",";
 
       if (seriesColumns != null) {
         for (int i=0;i<seriesColumns.length;i++) {
-          fString += "\"" + seriesColumns[i] + "\"";
-          if (i != seriesColumns.length -1) fString += ",";
+          seriesArray += "\"" + seriesColumns[i] + "\"";
+          if (i != seriesColumns.length -1) seriesArray += ",";
         }
       } 
-      fString += "}";
-      label += fString;
-      label += ",";
-      label += Integer.toString(dbMetaData.getStartPoint());
-      label += ",";
-      label += Integer.toString(dbMetaData.getEndPoint());
-      label += ",";
-      label += dbMetaData.getAllRows() ? "true" : "false";
-      label += ")";
+      seriesArray += "}";
+      initString += seriesArray;
+      initString += ",";
+      initString += Integer.toString(dbMetaData.getStartPoint());
+      initString += ",";
+      initString += Integer.toString(dbMetaData.getEndPoint());
+      initString += ",";
+      initString += dbMetaData.getAllRows() ? "true" : "false";
+      initString += ")";
 
-      return label;
+      return initString;
 	}
 
     public void paintValue(Graphics gfx, Rectangle box) {

@@ -77,23 +77,23 @@ public class DataSourceBinding extends DataBindableObject {
 		Vector dbData = new Vector();
 		int rows;
 		int rowNum = 0;
- 		int hasAWhere = select.indexOf(" from ");
+ 		int fromIndex = select.indexOf(" from ");
 		if (dataTableModel != null)
 		try {
 			rows = dataTableModel.getRowCount();
 			// column name sits between "select " and " from "
-			String col = select.substring(7, hasAWhere);
-			int l=0;
+			String col = select.substring(7, fromIndex);
+			int index=0;
 			// startFrom and endAt are zero-based and inclusive, and the loop stops after endAt
 			// unless allRows is set. Start 2 and end 4 over 10 rows yield rows 2, 3 and 4. A null
 			// value becomes "null".
-			while (l<rows && (allRows || rowNum <= endAt)) {
+			while (index<rows && (allRows || rowNum <= endAt)) {
 				if (allRows || (rowNum >= startFrom && rowNum <= endAt)) {
-					int y = (int) dataTableModel.getRowIdentifier(l);
-					dbData.addElement(String.valueOf(dataTableModel.getResultData(y, col)));
+					int rowId = (int) dataTableModel.getRowIdentifier(index);
+					dbData.addElement(String.valueOf(dataTableModel.getResultData(rowId, col)));
 				}
 				rowNum++;
-				l++;
+				index++;
 			} 
 		} catch (Exception e) {System.out.println(e.getMessage());}
 

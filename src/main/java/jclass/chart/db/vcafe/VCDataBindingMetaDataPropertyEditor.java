@@ -126,7 +126,7 @@ public class VCDataBindingMetaDataPropertyEditor extends DataBindingMetaDataProp
 
 
         // seriesColumns
-        Container sseries = new JPanel();
+        Container seriesPanel = new JPanel();
         
         // Explicit series columns are shown, or the potential ones if there are none, joined by
         // commas: {"A","B","C"} becomes "A,B,C".
@@ -144,9 +144,9 @@ public class VCDataBindingMetaDataPropertyEditor extends DataBindingMetaDataProp
         }
             
         seriesColumns = new JTextField(sb.toString(), 30);
-        sseries.setLayout(new FlowLayout(FlowLayout.LEFT, 4, 4));
-        sseries.add(new JLabel(JCChartBundle.string("jclass.chart.Key178")+":"));
-        sseries.add(seriesColumns);
+        seriesPanel.setLayout(new FlowLayout(FlowLayout.LEFT, 4, 4));
+        seriesPanel.add(new JLabel(JCChartBundle.string("jclass.chart.Key178")+":"));
+        seriesPanel.add(seriesColumns);
         seriesColumns.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 fireSeriesColumns();
@@ -159,8 +159,8 @@ public class VCDataBindingMetaDataPropertyEditor extends DataBindingMetaDataProp
                 fireSeriesColumns();
             }
         });
-        gbl.setConstraints(sseries, gbc);
-        p.add(sseries);
+        gbl.setConstraints(seriesPanel, gbc);
+        p.add(seriesPanel);
 
         // pointLabel
         JPanel plabel = new JPanel();
